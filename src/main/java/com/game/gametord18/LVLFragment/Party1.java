@@ -1,0 +1,141 @@
+package com.game.gametord18.LVLFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.text.method.ScrollingMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.game.gametord18.R;
+import com.game.gametord18.actParty.Party_LVL1;
+
+import info.hoang8f.android.segmented.SegmentedGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Level-one screen: a two-way toggle saved across launches and two buttons that open Party_LVL1.
+ */
+public class Party1 extends Fragment {
+
+    public ArrayList Players = new ArrayList();
+    public TextView text;
+
+    private int settingsRand;
+    private SharedPreferences.Editor sE2;
+    static SharedPreferences sPref2;
+
+    RadioButton rb1;
+    RadioButton rb2;
+
+
+    public Party1() {
+        // Required empty public constructor
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        View Party1 = inflater.inflate(R.layout.fragment_party1, container, false);
+
+        text = (TextView) Party1.findViewById(R.id.text);
+        text.setMovementMethod(new ScrollingMovementMethod());
+
+        RadioGroup rg2 = (RadioGroup) Party1.findViewById(R.id.radioGroupRAND);
+        rb1 = (RadioButton) Party1.findViewById(R.id.radioButton1);
+        rb2 = (RadioButton) Party1.findViewById(R.id.radioButton2);
+
+        SegmentedGroup segmented = (SegmentedGroup) Party1.findViewById(R.id.radioGroupRAND);
+        int colorNormal = Color.parseColor("#FFFFFFFF");
+        int colorSelected = Color.parseColor("#013C32");
+        segmented.setTintColor(colorNormal, colorSelected);
+
+        // All three Party fragments share the "Pref2" file and key, so a choice made on one level
+        // shows as checked on the others.
+        sPref2 = getActivity().getSharedPreferences("Pref2",Context.MODE_PRIVATE);
+        sE2=sPref2.edit();
+        settingsRand=sPref2.getInt("Pref2",0);
+
+        // The stored value is a generated resource id, not an index; a rebuild that renumbers R.id
+        // makes an old saved value match no case and leave both buttons unchecked.
+        switch (settingsRand){
+            case R.id.radioButton1 :
+                rb1.setChecked(true);
+                break;
+
+            case R.id.radioButton2 :
+                rb2.setChecked(true);
+                break;
+
+            // 0 is the getInt default when nothing has been saved yet, so a first run starts with
+            // the first button checked.
+            case 0 :
+                rb1.setChecked(true);
+                break;
+        }
+
+        // Registered after the initial setChecked, so restoring the saved choice does not write it
+        // back.
+        rg2.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+
+            @Override
+            public void onCheckedChanged(RadioGroup group, int checkedId) {
+
+
+                switch (checkedId) {
+                    case R.id.radioButton1:
+                        // Clearing first leaves "Pref2" as the only entry in this file.
+                        sE2.clear();
+                        sE2.putInt("Pref2", checkedId);
+                        sE2.apply();
+
+                        break;
+
+                    case R.id.radioButton2:
+                        sE2.clear();
+                        sE2.putInt("Pref2", checkedId);
+                        sE2.apply();
+
+                        break;
+                }
+            }
+        });
+
+        Button but1 = (Button) Party1.findViewById(R.id.but_dare);
+        Button but2 = (Button) Party1.findViewById(R.id.but_reader);
+
+        but1.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent settings = new Intent(view.getContext(), Party_LVL1.class);
+                // "tod" is 2 for this button and 1 for the other; Party_LVL1 reads which mode to
+                // open from this extra.
+                settings.putExtra("tod", 2);
+                startActivity(settings);
+                
+            }
+        });
+        but2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                Intent openAdd = new Intent(view.getContext(), Party_LVL1.class);
+                openAdd.putExtra("tod", 1);
+                startActivity(openAdd);             
+            }
+        });
+
+        return Party1;
+    }
+}
