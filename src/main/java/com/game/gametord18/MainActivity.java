@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
     public void startGame(View view){
 
         sE_rev_count.clear();
-        sE_rev_count.putInt("Pref_rev", rev_set + 1);
+        sE_rev_count.putInt("Pref_rev", ++rev_set);
         sE_rev_count.apply();
 
         Gson gson = new Gson();

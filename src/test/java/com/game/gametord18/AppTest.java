@@ -8,11 +8,16 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.content.SharedPreferences;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Drives the app as a user would: each screen is opened from the intent that the screen before it
@@ -73,5 +78,45 @@ public abstract class AppTest {
         pager.setCurrentItem(i, false);
         idle();
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+    }
+
+    /** The player list, past the intro. */
+    protected static MainActivity playerList() {
+        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SRAM", 1));
+    }
+
+    protected static View row(Activity list, int i) {
+        RecyclerView rv = list.findViewById(R.id.rvPlayers);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 4000);
+        return rv.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    /** Couple_Select or Party_Select, reached from the player list with players of these names. */
+    protected static Activity levels(String... names) {
+        MainActivity list = playerList();
+        while (list.players.size() > names.length) {
+            click(row(list, 0).findViewById(R.id.remove));
+        }
+        for (int i = 0; i < names.length; i++) {
+            ((EditText) row(list, i).findViewById(R.id.name)).setText(names[i]);
+        }
+        click(list, R.id.startButton);
+        Activity intro = next(list);
+        click(intro, R.id.butStart);
+        return next(intro);
+    }
+
+    protected static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, 0);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

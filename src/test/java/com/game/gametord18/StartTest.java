@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -56,19 +55,6 @@ public class StartTest extends AppTest {
         MainActivity later = open(MainActivity.class);
         assertTrue(later.isFinishing());
         assertEquals(Start_Activity.class.getName(), started(later).getComponent().getClassName());
-    }
-
-    /** The player list, past the intro. */
-    static MainActivity playerList() {
-        return open(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("SRAM", 1));
-    }
-
-    static View row(MainActivity list, int i) {
-        RecyclerView rv = list.findViewById(R.id.rvPlayers);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 480, 4000);
-        return rv.findViewHolderForAdapterPosition(i).itemView;
     }
 
     @Test
