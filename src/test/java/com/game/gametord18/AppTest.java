@@ -119,4 +119,52 @@ public abstract class AppTest {
     protected static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
+
+    /** The level screen that page i's truth button opens. */
+    protected static Activity play(Activity select, int i) {
+        click(page(select, i).getView().findViewById(R.id.but_reader));
+        return next(select);
+    }
+
+    /** Next, then truth, n times. */
+    protected static void truths(Activity game, int n) {
+        for (int i = 0; i < n; i++) {
+            click(game, R.id.next);
+            click(game, R.id.but_reader);
+        }
+    }
+
+    /** Next; a timed dare that locks it is started first. */
+    protected static void nextTurn(Activity game) {
+        if (!game.findViewById(R.id.next).isEnabled()) {
+            click(game, R.id.timer_start);
+        }
+        click(game, R.id.next);
+    }
+
+    /** Next, then dare. */
+    protected static void dare(Activity game) {
+        nextTurn(game);
+        click(game, R.id.but_dare);
+    }
+
+    /** Saves a level-1 text on the add screen of the own-texts list, and returns the new list. */
+    protected static Activity addText(Activity list, String text, int role, int tod) {
+        click(list, R.id.add);
+        Activity add = next(list);
+        ((EditText) add.findViewById(R.id.editText)).setText(text);
+        click(add, role);
+        click(add, tod);
+        click(add, R.id.butAdd);
+        return next(add);
+    }
+
+    /** The own-texts list, opened from the own-texts page (the last page) with this content choice. */
+    protected static Activity ownTexts(Activity select, int choice) {
+        ViewPager pager = select.findViewById(R.id.pager);
+        View addPage = page(select, pager.getAdapter().getCount() - 1).getView();
+        click(addPage.findViewById(choice));
+        click(addPage.findViewById(R.id.but_reader));
+        return next(select);
+    }
 }

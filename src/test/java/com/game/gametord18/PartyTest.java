@@ -92,34 +92,6 @@ public class PartyTest extends AppTest {
         }
     }
 
-    /** The level screen that page i's truth button opens. */
-    static Activity play(Activity select, int i) {
-        click(page(select, i).getView().findViewById(R.id.but_reader));
-        return next(select);
-    }
-
-    /** Next, then truth, n times. */
-    static void truths(Activity game, int n) {
-        for (int i = 0; i < n; i++) {
-            click(game, R.id.next);
-            click(game, R.id.but_reader);
-        }
-    }
-
-    /** Next; a timed dare that locks it is started first. */
-    static void nextTurn(Activity game) {
-        if (!game.findViewById(R.id.next).isEnabled()) {
-            click(game, R.id.timer_start);
-        }
-        click(game, R.id.next);
-    }
-
-    /** Next, then dare. */
-    static void dare(Activity game) {
-        nextTurn(game);
-        click(game, R.id.but_dare);
-    }
-
     @Test
     public void aTurnPassesFromPlayerToPlayerAndBackLeadsToTheLevel() {
         Activity select = levels(NAMES);
@@ -193,25 +165,6 @@ public class PartyTest extends AppTest {
             click(game, R.id.review2);
             assertEquals(Intent.ACTION_VIEW, started(game).getAction());
         }
-    }
-
-    /** Saves a level-1 text on the add screen of the own-texts list, and returns the new list. */
-    static Activity addText(Activity list, String text, int role, int tod) {
-        click(list, R.id.add);
-        Activity add = next(list);
-        ((EditText) add.findViewById(R.id.editText)).setText(text);
-        click(add, role);
-        click(add, tod);
-        click(add, R.id.butAdd);
-        return next(add);
-    }
-
-    /** The own-texts list, opened from the PartyAdd page with this content choice. */
-    static Activity ownTexts(Activity select, int choice) {
-        View addPage = page(select, 3).getView();
-        click(addPage.findViewById(choice));
-        click(addPage.findViewById(R.id.but_reader));
-        return next(select);
     }
 
     @Test
