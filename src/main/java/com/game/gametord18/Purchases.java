@@ -96,6 +96,8 @@ public class Purchases extends AppCompatActivity implements BillingProcessor.IBi
         textLVL4 = findViewById(R.id.nameLVL4);
         textLVL3Des = findViewById(R.id.lvltext);
         textLVL4Des = findViewById(R.id.lvltext);
+        exLVL3 = findViewById(R.id.ex3);
+        exLVL4 = findViewById(R.id.ex4);
 
 
         buyLVL3.setOnClickListener(
@@ -117,6 +119,20 @@ public class Purchases extends AppCompatActivity implements BillingProcessor.IBi
                 new View.OnClickListener() {
                     public void onClick(View v) {
                         bp.purchase(Purchases.this,"gametord18.open.all");
+                    }
+                });
+        exLVL3.setOnClickListener(
+                new View.OnClickListener() {
+                    public void onClick(View v) {
+                        lvlTest = 3;
+                        Gotest();
+                    }
+                });
+        exLVL4.setOnClickListener(
+                new View.OnClickListener() {
+                    public void onClick(View v) {
+                        lvlTest = 4;
+                        Gotest();
                     }
                 });
         back.setOnClickListener(

@@ -10,9 +10,12 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import com.game.gametord18.adapter.Player;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 /**
  * Level question screen. Two shuffled lists hold the prompts: mTEST for role 2 players and wTEST
@@ -39,10 +42,20 @@ public class Tests extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tests);
         addListenerOnButton();
+        arrJson();
         lvlStart();
         // Called once here so a prompt is shown without a press. Every counter is incremented
         // before use, so the first prompt goes to player index 1 with question index 1.
         NextButt();
+    }
+
+    /**
+     * Fills Players from the list that MainActivity saved under "keyP", as the level screens do.
+     */
+    public void arrJson() {
+        String json = getSharedPreferences("keyP", MODE_PRIVATE).getString("keyP", null);
+        List<Player> saved = new Gson().fromJson(json, new TypeToken<List<Player>>() {}.getType());
+        Players.addAll(saved);
     }
 
     public void lvlStart(){

@@ -14,6 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.anjlab.android.iab.v3.BillingProcessor;
+
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+
+    /** Nothing is bought unless a test says so. */
+    @Before
+    public void nothingOwned() {
+        BillingProcessor.setOwnedForTest();
+    }
 
     /** Opens the activity that the intent names, as Android would. */
     @SuppressWarnings("unchecked")
