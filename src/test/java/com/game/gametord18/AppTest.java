@@ -1,5 +1,8 @@
 package com.game.gametord18;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,6 +15,7 @@ import android.content.SharedPreferences;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Drives the app as a user would: each screen is opened from the intent that the screen before it
@@ -175,5 +180,51 @@ public abstract class AppTest {
         click(addPage.findViewById(choice));
         click(addPage.findViewById(R.id.but_reader));
         return next(select);
+    }
+
+    protected static boolean checked(Activity activity, int id) {
+        return ((RadioButton) activity.findViewById(id)).isChecked();
+    }
+
+    /**
+     * On the own-texts screens: an empty text is refused, a text is added, changed and deleted,
+     * and Back leads to the own-texts page. level is the highest level the add screen offers.
+     */
+    protected static void addEditAndDelete(Activity select, int level) {
+        Activity list = ownTexts(select, R.id.radioButton2add);
+        assertEquals(R.id.radioButton2add, prefs("Pref").getInt("Pref", 0));
+        click(list, R.id.add);
+        Activity add = next(list);
+        click(add, R.id.butAdd);
+        assertEquals(add.getString(R.string.take_text), ShadowToast.getTextOfLatestToast());
+        assertNull(started(add));
+        ((EditText) add.findViewById(R.id.editText)).setText("My dare.");
+        for (int id : new int[]{R.id.radioButtonW, R.id.radioButtonD, level, R.id.butAdd}) {
+            click(add, id);
+        }
+        list = next(add);
+        assertEquals("My dare.", text(row(list, 0), R.id.text));
+
+        click(row(list, 0));
+        Activity change = next(list);
+        assertEquals("My dare.", text(change, R.id.editText));
+        assertTrue(checked(change, R.id.radioButtonW) && checked(change, R.id.radioButtonD) && checked(change, level));
+        ((EditText) change.findViewById(R.id.editText)).setText("Our truth.");
+        for (int id : new int[]{R.id.radioButtonAll, R.id.radioButtonT, R.id.radioButtonlvl1, R.id.butAdd}) {
+            click(change, id);
+        }
+        list = next(change);
+        assertEquals("Our truth.", text(row(list, 0), R.id.text));
+
+        click(row(list, 0));
+        change = next(list);
+        assertTrue(checked(change, R.id.radioButtonAll) && checked(change, R.id.radioButtonT)
+                && checked(change, R.id.radioButtonlvl1));
+        click(change, R.id.buttonDel);
+        list = next(change);
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rvPlayers)).getAdapter().getItemCount());
+        list.onBackPressed();
+        ViewPager pager = next(list).findViewById(R.id.pager);
+        assertEquals(pager.getAdapter().getCount() - 1, pager.getCurrentItem());
     }
 }

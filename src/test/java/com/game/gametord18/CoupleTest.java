@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.game.gametord18.LVLFragment.Couple1;
@@ -19,15 +18,10 @@ import com.game.gametord18.LVLFragment.Couple2;
 import com.game.gametord18.LVLFragment.Couple3;
 import com.game.gametord18.LVLFragment.Couple4;
 import com.game.gametord18.LVLFragment.CoupleAdd;
-import com.game.gametord18.actCouple.C_ADD_text;
-import com.game.gametord18.actCouple.C_Change_Text;
 import com.game.gametord18.actCouple.Couple_LVL1;
 import com.game.gametord18.actCouple.Couple_LVL2;
-import com.game.gametord18.actCouple.Couple_LVL_ADD;
-import com.game.gametord18.adapter.TextArr;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -163,46 +157,7 @@ public class CoupleTest extends AppTest {
 
     @Test
     public void ownTextsAreAddedEditedAndDeleted() {
-        Activity select = levels("Ann", "Bob");
-        Couple_LVL_ADD list = (Couple_LVL_ADD) ownTexts(select, R.id.radioButton2add);
-        assertEquals(R.id.radioButton2add, prefs("Pref").getInt("Pref", 0));
-
-        click(list, R.id.add);
-        C_ADD_text add = next(list);
-        click(add, R.id.butAdd);
-        assertEquals(add.getString(R.string.take_text), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, started(add));
-        ((EditText) add.findViewById(R.id.editText)).setText("My dare.");
-        click(add, R.id.radioButtonW);
-        click(add, R.id.radioButtonD);
-        click(add, R.id.radioButtonlvl4);
-        click(add, R.id.butAdd);
-        list = next(add);
-        assertEquals("My dare.", text(row(list, 0), R.id.text));
-
-        click(row(list, 0));
-        C_Change_Text change = next(list);
-        assertEquals("My dare.", text(change, R.id.editText));
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonW)).isChecked());
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonD)).isChecked());
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonlvl4)).isChecked());
-        ((EditText) change.findViewById(R.id.editText)).setText("Our truth.");
-        click(change, R.id.radioButtonAll);
-        click(change, R.id.radioButtonT);
-        click(change, R.id.radioButtonlvl3);
-        click(change, R.id.butAdd);
-        list = next(change);
-        TextArr row = (TextArr) list.textArrs.get(0);
-        assertEquals("Our truth.", row.getText());
-        assertEquals(Arrays.asList(3, 1, 3), Arrays.asList(row.getRole(), row.getTod(), row.getLvl()));
-
-        click(row(list, 0));
-        change = next(list);
-        click(change, R.id.buttonDel);
-        list = next(change);
-        assertEquals(0, list.textArrs.size());
-        list.onBackPressed();
-        assertEquals(4, ((ViewPager) next(list).findViewById(R.id.pager)).getCurrentItem());
+        addEditAndDelete(levels("Ann", "Bob"), R.id.radioButtonlvl4);
     }
 
     @Test

@@ -11,22 +11,17 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import com.game.gametord18.LVLFragment.Party1;
 import com.game.gametord18.LVLFragment.Party2;
 import com.game.gametord18.LVLFragment.Party3;
 import com.game.gametord18.LVLFragment.PartyAdd;
-import com.game.gametord18.actParty.P_ADD_text;
-import com.game.gametord18.actParty.P_Change_Text;
 import com.game.gametord18.actParty.Party_LVL1;
 import com.game.gametord18.actParty.Party_LVL2;
 import com.game.gametord18.actParty.Party_LVL3;
-import com.game.gametord18.actParty.Party_LVL_ADD;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -169,44 +164,7 @@ public class PartyTest extends AppTest {
 
     @Test
     public void ownTextsAreAddedEditedAndDeleted() {
-        Activity select = levels(NAMES);
-        Party_LVL_ADD list = (Party_LVL_ADD) ownTexts(select, R.id.radioButton2add);
-        assertEquals(R.id.radioButton2add, prefs("Pref").getInt("Pref", 0));
-
-        click(list, R.id.add);
-        P_ADD_text add = next(list);
-        click(add, R.id.butAdd);
-        assertEquals(add.getString(R.string.take_text), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, started(add));
-        ((EditText) add.findViewById(R.id.editText)).setText("My dare.");
-        click(add, R.id.radioButtonW);
-        click(add, R.id.radioButtonD);
-        click(add, R.id.radioButtonlvl2);
-        click(add, R.id.butAdd);
-        list = next(add);
-        assertEquals(1, list.textArrs.size());
-        assertEquals("My dare.", text(row(list, 0), R.id.text));
-
-        click(row(list, 0));
-        P_Change_Text change = next(list);
-        assertEquals("My dare.", text(change, R.id.editText));
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonW)).isChecked());
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonD)).isChecked());
-        assertTrue(((RadioButton) change.findViewById(R.id.radioButtonlvl2)).isChecked());
-        ((EditText) change.findViewById(R.id.editText)).setText("Our dare.");
-        click(change, R.id.radioButtonAll);
-        click(change, R.id.butAdd);
-        list = next(change);
-        assertEquals("Our dare.", text(row(list, 0), R.id.text));
-        assertEquals(3, ((com.game.gametord18.adapter.TextArr) list.textArrs.get(0)).getRole());
-
-        click(row(list, 0));
-        change = next(list);
-        click(change, R.id.buttonDel);
-        list = next(change);
-        assertEquals(0, list.textArrs.size());
-        list.onBackPressed();
-        assertEquals(3, ((ViewPager) next(list).findViewById(R.id.pager)).getCurrentItem());
+        addEditAndDelete(levels(NAMES), R.id.radioButtonlvl3);
     }
 
     @Test
