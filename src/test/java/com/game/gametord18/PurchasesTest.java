@@ -68,10 +68,10 @@ public class PurchasesTest extends AppTest {
         }
     }
 
-    /** The purchase screen, opened from the locked level 3. */
+    /** The purchase screen, opened from the first locked paid level. */
     static Purchases purchases() {
         Activity select = levels("Ann", "Bob");
-        click(page(select, 2).getView().findViewById(R.id.button_open));
+        click(page(select, open(select, 2) ? 3 : 2).getView().findViewById(R.id.button_open));
         return next(select);
     }
 
@@ -91,7 +91,7 @@ public class PurchasesTest extends AppTest {
     @Test
     public void ownedLevelThreeHidesItsOffers() {
         BillingProcessor.setOwnedForTest("gametord18.open.lvl3");
-        Purchases purchases = open(Purchases.class);
+        Purchases purchases = purchases();
         for (int id : new int[]{R.id.buy3, R.id.buyAll}) {
             assertFalse(purchases.findViewById(id).isEnabled());
             assertEquals("", text(purchases, id));
