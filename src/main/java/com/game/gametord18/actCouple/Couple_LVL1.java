@@ -212,8 +212,9 @@ public class Couple_LVL1 extends AppCompatActivity {
             } while (cursor.moveToNext());
         } else
             Log.d("mLog", "0 rows");
-        // The cursor is closed after reading. The database from getWritableDatabase is left open.
+        // The cursor and the database are closed after reading.
         cursor.close();
+        dbHelper.close();
 
     }
 
@@ -232,6 +233,7 @@ public class Couple_LVL1 extends AppCompatActivity {
         // pressing the timer again starts the 60 s default.
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -248,6 +250,7 @@ public class Couple_LVL1 extends AppCompatActivity {
 
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -263,6 +266,7 @@ public class Couple_LVL1 extends AppCompatActivity {
 
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -280,6 +284,13 @@ public class Couple_LVL1 extends AppCompatActivity {
         timer.setText("");
         isTimerStarted = false;
         timerBut.setEnabled(false);
+    }
+
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
     }
 
     /**
@@ -303,12 +314,14 @@ public class Couple_LVL1 extends AppCompatActivity {
             }
             isTimerStarted = true;
         } else {
-            // Stopping the timer leaves the last shown seconds on screen. The label now no longer
-            // matches a duration string, so restarting uses 60 s.
+            // Stopping the timer puts the task's duration label back, so the next press starts
+            // that duration again. searchTimer locks Next, so it is re-enabled after it.
             TimerOne.cancel();
             Timer120.cancel();
             Timer30.cancel();
             isTimerStarted = false;
+            searchTimer();
+            nextTrue();
         }
 
 
@@ -682,16 +695,16 @@ public class Couple_LVL1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o30));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o32))) {
             wTask.remove(getString(R.string.tw1o32));
-            mTask.remove(getString(R.string.tw1o33));
+            mTask.remove(getString(R.string.tm1o33));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o33))) {
             wTask.remove(getString(R.string.tw1o33));
-            mTask.remove(getString(R.string.tw1o32));
+            mTask.remove(getString(R.string.tm1o32));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o34))) {
             wTask.remove(getString(R.string.tw1o34));
-            mTask.remove(getString(R.string.tw1o35));
+            mTask.remove(getString(R.string.tm1o35));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o35))) {
             wTask.remove(getString(R.string.tw1o35));
-            mTask.remove(getString(R.string.tw1o34));
+            mTask.remove(getString(R.string.tm1o34));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o36))) {
             wTask.remove(getString(R.string.tw1o36));
         } else if (TEXT.getText().toString().contains(getString(R.string.tm1o37))) {
@@ -757,6 +770,7 @@ public class Couple_LVL1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o10));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o11))) {
             mTask.remove(getString(R.string.tm1o11));
+            wTask.remove(getString(R.string.tw1o13));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o10))) {
             mTask.remove(getString(R.string.tm1o10));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o11))) {
@@ -788,7 +802,7 @@ public class Couple_LVL1 extends AppCompatActivity {
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o22))) {
             mTask.remove(getString(R.string.tm1o22));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o23))) {
-            mTask.remove(getString(R.string.tw1o23));
+            mTask.remove(getString(R.string.tm1o23));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o24))) {
             mTask.remove(getString(R.string.tm1o24));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o25))) {
@@ -845,8 +859,8 @@ public class Couple_LVL1 extends AppCompatActivity {
             mTask.remove(getString(R.string.tm1o45));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o46))) {
             mTask.remove(getString(R.string.tm1o46));
-        } else if (TEXT.getText().toString().contains(getString(R.string.tw1o48))) {
-            mTask.remove(getString(R.string.tm1o48));
+        } else if (TEXT.getText().toString().contains(getString(R.string.tw1o47))) {
+            mTask.remove(getString(R.string.tm1o47));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1o48))) {
             mTask.remove(getString(R.string.tm1o48));
         } else if (TEXT.getText().toString().contains(getString(R.string.tw1u4))) {

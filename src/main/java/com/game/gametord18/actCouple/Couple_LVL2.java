@@ -231,9 +231,9 @@ public class Couple_LVL2 extends AppCompatActivity {
 			} while (c.moveToNext());
 		} else
 			Log.d("mLog", "0 rows");
-		// The cursor is closed here, but the database returned by getWritableDatabase is left
-		// open.
+		// The cursor and the database are closed here.
 		c.close();
+		dbHelper.close();
 	}
 
 	/**
@@ -249,6 +249,13 @@ public class Couple_LVL2 extends AppCompatActivity {
 		isTimerStarted = false;
 		timerBut.setEnabled(false);
 	}
+
+	// A countdown must not outlive the screen it writes to.
+	@Override
+	protected void onDestroy() {
+		timerFinish();
+		super.onDestroy();
+	}
 	/**
 	 * Counts down 60 s in 1 s ticks and shows the remaining whole seconds, for example 59000 ms
 	 * left shows "59" plus the unit text.
@@ -262,6 +269,7 @@ public class Couple_LVL2 extends AppCompatActivity {
 		@Override
 		public void onFinish() {
 			timer.setText("0:00");
+			isTimerStarted = false;
 		}
 	};
 	final CountDownTimer Timer120 = new CountDownTimer(120000, 1000) {
@@ -273,6 +281,7 @@ public class Couple_LVL2 extends AppCompatActivity {
 		@Override
 		public void onFinish() {
 			timer.setText("0:00");
+			isTimerStarted = false;
 		}
 	};
 	final CountDownTimer Timer30 = new CountDownTimer(30000, 1000) {
@@ -284,12 +293,13 @@ public class Couple_LVL2 extends AppCompatActivity {
 		@Override
 		public void onFinish() {
 			timer.setText("0:00");
+			isTimerStarted = false;
 		}
 	};
 	/**
 	 * The timer button toggles. The first press starts the countdown that matches the label
-	 * searchTimer put in timer, and any other label falls back to 60 s. A second press cancels it.
-	 * Next is enabled in both cases.
+	 * searchTimer put in timer, and any other label falls back to 60 s. A second press cancels it
+	 * and searchTimer puts the label back. Next is enabled in both cases.
 	 */
 	public void timerStart() {
 		nextTrue();
@@ -312,6 +322,8 @@ public class Couple_LVL2 extends AppCompatActivity {
 			Timer120.cancel();
 			Timer30.cancel();
 			isTimerStarted = false;
+			searchTimer();
+			nextTrue();
 		}
 	}
 
@@ -670,12 +682,14 @@ public class Couple_LVL2 extends AppCompatActivity {
 			wTask.remove(getString(R.string.tw2o20));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o21))){
 			wTask.remove(getString(R.string.tw2o21));
+			mTask.remove(getString(R.string.tm2o24));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o22))){
 			wTask.remove(getString(R.string.tw2o22));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o23))){
 			wTask.remove(getString(R.string.tw2o23));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o24))){
 			wTask.remove(getString(R.string.tw2o24));
+			mTask.remove(getString(R.string.tm2o21));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o25))){
 			wTask.remove(getString(R.string.tw2o25));
 		}else if (TEXT.getText().toString().contains(getString(R.string.tm2o26))){

@@ -251,9 +251,10 @@ public class Couple_LVL3 extends AppCompatActivity {
         } else {
             Log.d("mLog", "0 rows");
         }
-        // The cursor is closed after all rows have been copied into TextArr objects, so later code
-        // never reads the cursor.
+        // The cursor and the database are closed after all rows have been copied into TextArr
+        // objects, so later code never reads them.
         c.close();
+        dbHelper.close();
     }
 
     /**
@@ -271,6 +272,13 @@ public class Couple_LVL3 extends AppCompatActivity {
         timerBut.setEnabled(false);
     }
 
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
+    }
+
     /**
      * Any press of the timer button re-enables Next. searchTimer disabled Next for a timed task,
      * and this is the only place that turns it back on during that turn.
@@ -281,9 +289,8 @@ public class Couple_LVL3 extends AppCompatActivity {
         // cancels all three.
         if (!isTimerStarted) {
             // The timer length is chosen by comparing the label with the preset strings written by
-            // searchTimer. Once a countdown has ticked, the label shows the remaining seconds
-            // instead. A later start after a cancel then matches none of the presets and falls
-            // through to the 60-second timer.
+            // searchTimer. A cancel puts the preset back, and "0:00" after a finished countdown
+            // matches none of them and falls through to the 60-second timer.
             if (timer.getText().toString().equals(getString(R.string.timer60))){
                 TimerOne.start();
             } else if (timer.getText().toString().equals(getString(R.string.timer120))) {
@@ -294,14 +301,15 @@ public class Couple_LVL3 extends AppCompatActivity {
             else {
                 TimerOne.start();
             }
-            // The flag is not cleared in onFinish. After a countdown reaches "0:00", the next
-            // press cancels instead of restarting.
+            // onFinish clears the flag, so the press after "0:00" starts a countdown again.
             isTimerStarted = true;
         } else {
             TimerOne.cancel();
             Timer120.cancel();
             Timer30.cancel();
             isTimerStarted = false;
+            searchTimer();
+            nextTrue();
         }
     }
 
@@ -318,6 +326,7 @@ public class Couple_LVL3 extends AppCompatActivity {
         // The finished state is shown as "0:00". That label matches no preset in timerStart.
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -330,6 +339,7 @@ public class Couple_LVL3 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -342,6 +352,7 @@ public class Couple_LVL3 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -809,6 +820,9 @@ public class Couple_LVL3 extends AppCompatActivity {
         }
         else if (TEXT.getText().toString().contains(getString(R.string.tm3o41))){
             wTask.remove(getString(R.string.tw3o41));
+        }
+        else if (TEXT.getText().toString().contains(getString(R.string.tm3o42))){
+            wTask.remove(getString(R.string.tw3o42));
         }
         else if (TEXT.getText().toString().contains(getString(R.string.tm3o43))){
             wTask.remove(getString(R.string.tw3o43));
@@ -1548,7 +1562,6 @@ public class Couple_LVL3 extends AppCompatActivity {
         mQuest.add(getResources().getString(R.string.qm3o49));
         mQuest.add(getResources().getString(R.string.qm3o50));
         mQuest.add(getResources().getString(R.string.qm3o51));
-        mQuest.add(getResources().getString(R.string.qm3o52));
         mQuest.add(getResources().getString(R.string.qm3o52));
         mQuest.add(getResources().getString(R.string.qm3o53));
         mQuest.add(getResources().getString(R.string.qm3o54));

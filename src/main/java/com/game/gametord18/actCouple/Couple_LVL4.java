@@ -68,6 +68,7 @@ public class Couple_LVL4 extends AppCompatActivity {
         // it, so a new press starts the 60 s default.
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
     /**
@@ -80,6 +81,7 @@ public class Couple_LVL4 extends AppCompatActivity {
 
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
     /**
@@ -92,6 +94,7 @@ public class Couple_LVL4 extends AppCompatActivity {
 
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
     public Button truth;
@@ -266,8 +269,9 @@ public class Couple_LVL4 extends AppCompatActivity {
             } while (c.moveToNext());
         } else
             Log.d("mLog", "0 rows");
-        // The cursor is closed whether or not rows were found.
+        // The cursor and the database are closed whether or not rows were found.
         c.close();
+        dbHelper.close();
     }
 
     //finish timer
@@ -281,6 +285,13 @@ public class Couple_LVL4 extends AppCompatActivity {
         isTimerStarted = false;
         // The timer button stays disabled until searchTimer finds a timed task again.
         timerBut.setEnabled(false);
+    }
+
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
     }
 
     //Timer setup
@@ -301,8 +312,7 @@ public class Couple_LVL4 extends AppCompatActivity {
             } else if (timer.getText().toString().equals(getString(R.string.timer30))) {
                 Timer30.start();
             } else {
-                // onTick overwrites the label with the seconds left, so a restart after cancelling
-                // no longer matches any label and always takes this 60 s branch.
+                // "0:00" after a finished countdown matches no label and takes this 60 s branch.
                 TimerOne.start();
             }
             isTimerStarted = true;
@@ -311,6 +321,9 @@ public class Couple_LVL4 extends AppCompatActivity {
             Timer120.cancel();
             Timer30.cancel();
             isTimerStarted = false;
+            // The label goes back to the task's duration, so the next press restarts it.
+            searchTimer();
+            nextTrue();
         }
     }
 

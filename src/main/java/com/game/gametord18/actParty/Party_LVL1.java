@@ -82,6 +82,7 @@ public class Party_LVL1 extends AppCompatActivity {
         @Override
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -94,6 +95,7 @@ public class Party_LVL1 extends AppCompatActivity {
         @Override
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -106,6 +108,7 @@ public class Party_LVL1 extends AppCompatActivity {
         @Override
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -308,6 +311,7 @@ public class Party_LVL1 extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         c.close();
+        dbHelper2.close();
 
     }
 
@@ -323,6 +327,13 @@ public class Party_LVL1 extends AppCompatActivity {
         timer.setText("");
         isTimerStarted = false;
         timerBut.setEnabled(false);
+    }
+
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
     }
 
     public void timerStart() {
@@ -347,7 +358,9 @@ public class Party_LVL1 extends AppCompatActivity {
             Timer120.cancel();
             Timer30.cancel();
             isTimerStarted = false;
-
+            // The label goes back to the dare's duration, so the next press restarts it.
+            searchTimer();
+            nextTrue();
         }
     }
 

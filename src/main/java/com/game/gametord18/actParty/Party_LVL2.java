@@ -288,8 +288,9 @@ public class Party_LVL2 extends AppCompatActivity {
             } while (c.moveToNext());
         } else
             Log.d("mLog", "0 rows");
-        // The cursor is closed after the loop. The database object stays with dbHelper2.
+        // The cursor and the database are closed after the loop.
         c.close();
+        dbHelper2.close();
     }
 
     public void timerFinish(){
@@ -306,6 +307,13 @@ public class Party_LVL2 extends AppCompatActivity {
         timerBut.setEnabled(false);
     }
 
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
+    }
+
     public void timerStart(){
         // Next is re-enabled here because searchTimer disabled it. A second press also leaves Next
         // enabled.
@@ -313,9 +321,9 @@ public class Party_LVL2 extends AppCompatActivity {
         // The button toggles. The first press starts the timer named by the label, and the second
         // cancels all three timers.
         if (isTimerStarted == false) {
-            // The label is compared by exact string equality with the resource text. Once a
-            // countdown has started, onTick has replaced the label. After a cancel, the next press
-            // therefore finds no match and falls back to the 60-second timer.
+            // The label is compared by exact string equality with the resource text. A cancel
+            // puts the dare's label back; "0:00" after a finished countdown falls back to the
+            // 60-second timer.
             if (timer.getText().toString().equals(getString(R.string.timer60))) {
                 TimerOne.start();
             }else if (timer.getText().toString().equals(getString(R.string.timer120))){
@@ -333,6 +341,8 @@ public class Party_LVL2 extends AppCompatActivity {
             Timer120.cancel();
             Timer30.cancel();
             isTimerStarted = false;
+            searchTimer();
+            nextTrue();
         }
     }
 
@@ -347,6 +357,7 @@ public class Party_LVL2 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
     /**
@@ -358,6 +369,7 @@ public class Party_LVL2 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
     /**
@@ -369,6 +381,7 @@ public class Party_LVL2 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -784,8 +797,8 @@ public class Party_LVL2 extends AppCompatActivity {
 
     public void mDare(){
         //мужиков
-        mTask.add(getResources().getString(R.string.zt1m1));
-        mTask.add(getResources().getString(R.string.zt1m2));
+        mTask.add(getResources().getString(R.string.zt2m1));
+        mTask.add(getResources().getString(R.string.zt2m2));
 
         mTask.removeAll(Collections.singleton(null));
         mTask.removeAll(Collections.singleton(""));

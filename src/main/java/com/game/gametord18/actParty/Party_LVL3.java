@@ -271,6 +271,7 @@ public class Party_LVL3 extends AppCompatActivity {
         } else
             Log.d("mLog", "0 rows");
         c.close();
+        dbHelper2.close();
     }
 
     /**
@@ -284,6 +285,7 @@ public class Party_LVL3 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -293,6 +295,7 @@ public class Party_LVL3 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -302,6 +305,7 @@ public class Party_LVL3 extends AppCompatActivity {
         }
         public void onFinish() {
             timer.setText("0:00");
+            isTimerStarted = false;
         }
     };
 
@@ -317,6 +321,13 @@ public class Party_LVL3 extends AppCompatActivity {
         timer.setText("");
         isTimerStarted = false;
         timerBut.setEnabled(false);
+    }
+
+    // A countdown must not outlive the screen it writes to.
+    @Override
+    protected void onDestroy() {
+        timerFinish();
+        super.onDestroy();
     }
 
     public void timerStart() {
@@ -339,7 +350,10 @@ public class Party_LVL3 extends AppCompatActivity {
         } else {TimerOne.cancel();
                 Timer120.cancel();
                 Timer30.cancel();
-                isTimerStarted = false;}
+                isTimerStarted = false;
+                // The label goes back to the dare's duration, so the next press restarts it.
+                searchTimer();
+                nextTrue();}
             }
 
     /**
