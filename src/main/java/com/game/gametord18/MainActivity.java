@@ -64,12 +64,12 @@ public class MainActivity extends AppCompatActivity {
             finish();
         }
 
-        StartBut = (Button)findViewById(R.id.startButton);
+        StartBut = findViewById(R.id.startButton);
         // This must run before the adapter gets the list, so restored players appear on the first
         // layout.
         this.arrJson();
 
-        RecyclerView petRecyclerView = (RecyclerView)findViewById(R.id.rvPlayers);
+        RecyclerView petRecyclerView = findViewById(R.id.rvPlayers);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false);
 
         petRecyclerView.setLayoutManager(layoutManager);

@@ -48,14 +48,14 @@ public class Party1 extends Fragment {
         // Inflate the layout for this fragment
         View Party1 = inflater.inflate(R.layout.fragment_party1, container, false);
 
-        text = (TextView) Party1.findViewById(R.id.text);
+        text = Party1.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        RadioGroup rg2 = (RadioGroup) Party1.findViewById(R.id.radioGroupRAND);
-        rb1 = (RadioButton) Party1.findViewById(R.id.radioButton1);
-        rb2 = (RadioButton) Party1.findViewById(R.id.radioButton2);
+        RadioGroup rg2 = Party1.findViewById(R.id.radioGroupRAND);
+        rb1 = Party1.findViewById(R.id.radioButton1);
+        rb2 = Party1.findViewById(R.id.radioButton2);
 
-        SegmentedGroup segmented = (SegmentedGroup) Party1.findViewById(R.id.radioGroupRAND);
+        SegmentedGroup segmented = Party1.findViewById(R.id.radioGroupRAND);
         int colorNormal = Color.parseColor("#FFFFFFFF");
         int colorSelected = Color.parseColor("#013C32");
         segmented.setTintColor(colorNormal, colorSelected);
@@ -111,8 +111,8 @@ public class Party1 extends Fragment {
             }
         });
 
-        Button but1 = (Button) Party1.findViewById(R.id.but_dare);
-        Button but2 = (Button) Party1.findViewById(R.id.but_reader);
+        Button but1 = Party1.findViewById(R.id.but_dare);
+        Button but2 = Party1.findViewById(R.id.but_reader);
 
         but1.setOnClickListener(new View.OnClickListener() {
 

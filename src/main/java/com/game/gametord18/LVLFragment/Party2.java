@@ -48,14 +48,14 @@ public class Party2 extends Fragment {
         // Inflate the layout for this fragment
         View Party2 = inflater.inflate(R.layout.fragment_party2, container, false);
 
-        text = (TextView) Party2.findViewById(R.id.text);
+        text = Party2.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        RadioGroup rg2 = (RadioGroup) Party2.findViewById(R.id.radioGroupRAND);
-        rb1 = (RadioButton) Party2.findViewById(R.id.radioButton1);
-        rb2 = (RadioButton) Party2.findViewById(R.id.radioButton2);
+        RadioGroup rg2 = Party2.findViewById(R.id.radioGroupRAND);
+        rb1 = Party2.findViewById(R.id.radioButton1);
+        rb2 = Party2.findViewById(R.id.radioButton2);
 
-        SegmentedGroup segmented = (SegmentedGroup) Party2.findViewById(R.id.radioGroupRAND);
+        SegmentedGroup segmented = Party2.findViewById(R.id.radioGroupRAND);
         int colorNormal = Color.parseColor("#FFFFFFFF");
         int colorSelected = Color.parseColor("#013C32");
         segmented.setTintColor(colorNormal, colorSelected);
@@ -110,8 +110,8 @@ public class Party2 extends Fragment {
             }
         });
 
-        Button but1 = (Button) Party2.findViewById(R.id.but_dare);
-        Button but2 = (Button) Party2.findViewById(R.id.but_reader);
+        Button but1 = Party2.findViewById(R.id.but_dare);
+        Button but2 = Party2.findViewById(R.id.but_reader);
 
         but1.setOnClickListener(new View.OnClickListener() {
 

@@ -50,16 +50,16 @@ public class PartyAdd extends Fragment {
         // Inflate the layout for this fragment
         View PartyAdd = inflater.inflate(R.layout.fragment_party_add, container, false);
 
-        text = (TextView) PartyAdd.findViewById(R.id.text);
+        text = PartyAdd.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        RadioGroup rg = (RadioGroup) PartyAdd.findViewById(R.id.radioGroupSET);
+        RadioGroup rg = PartyAdd.findViewById(R.id.radioGroupSET);
 
-        rb1 = (RadioButton) PartyAdd.findViewById(R.id.radioButton1add);
-        rb2 = (RadioButton) PartyAdd.findViewById(R.id.radioButton2add);
-        rb3 = (RadioButton) PartyAdd.findViewById(R.id.radioButton3add);
+        rb1 = PartyAdd.findViewById(R.id.radioButton1add);
+        rb2 = PartyAdd.findViewById(R.id.radioButton2add);
+        rb3 = PartyAdd.findViewById(R.id.radioButton3add);
 
-        SegmentedGroup segmented = (SegmentedGroup) PartyAdd.findViewById(R.id.radioGroupSET);
+        SegmentedGroup segmented = PartyAdd.findViewById(R.id.radioGroupSET);
         int colorNormal = Color.parseColor("#FFFFFFFF");
         int colorSelected = Color.parseColor("#013C32");
         segmented.setTintColor(colorNormal, colorSelected);
@@ -114,7 +114,7 @@ public class PartyAdd extends Fragment {
             }
         });
 
-        Button but = (Button) PartyAdd.findViewById(R.id.but_reader);
+        Button but = PartyAdd.findViewById(R.id.but_reader);
 
         but.setOnClickListener(new View.OnClickListener() {
             @Override

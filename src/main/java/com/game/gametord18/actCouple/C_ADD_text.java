@@ -6,9 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -31,7 +29,7 @@ public class C_ADD_text extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.c_add_text);
-        sometext = (EditText) findViewById(R.id.editText);
+        sometext = findViewById(R.id.editText);
         dbHelper = new DBHelper(this);
         ((SegmentedGroup) findViewById(R.id.radioGroupGender)).setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#9C72022F"));
         ((SegmentedGroup) findViewById(R.id.radioGroupTOD)).setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#9C72022F"));
@@ -72,12 +70,12 @@ public class C_ADD_text extends AppCompatActivity {
                 }
             }
         });
-        ((ImageButton) findViewById(R.id.next)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.next).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        ((Button) findViewById(R.id.butAdd)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.butAdd).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 AddDBText();
             }

@@ -32,7 +32,7 @@ public class C_Change_Text extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.c_change_text);
         dbHelper = new DBHelper(this);
-        sometext = (EditText) findViewById(R.id.editText);
+        sometext = findViewById(R.id.editText);
         id = String.valueOf(getIntent().getIntExtra("id", 0));
         Cursor c = dbHelper.getWritableDatabase().query("textpl", null, "_id = ?", new String[]{id}, null, null, null);
         c.moveToFirst();
@@ -42,9 +42,9 @@ public class C_Change_Text extends AppCompatActivity {
         lvl = c.getInt(c.getColumnIndex("lvl"));
         c.close();
 
-        RadioGroup gender = (RadioGroup) findViewById(R.id.radioGroupGender);
-        RadioGroup tod = (RadioGroup) findViewById(R.id.radioGroupTOD);
-        RadioGroup level = (RadioGroup) findViewById(R.id.radioGroupLVL);
+        RadioGroup gender = findViewById(R.id.radioGroupGender);
+        RadioGroup tod = findViewById(R.id.radioGroupTOD);
+        RadioGroup level = findViewById(R.id.radioGroupLVL);
         ((SegmentedGroup) gender).setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#9C72022F"));
         ((SegmentedGroup) tod).setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#9C72022F"));
         ((SegmentedGroup) level).setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#9C72022F"));

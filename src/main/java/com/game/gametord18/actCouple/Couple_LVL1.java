@@ -387,18 +387,18 @@ public class Couple_LVL1 extends AppCompatActivity {
     }
 
     public void addListenerOnButton() {
-        back = (ImageButton) findViewById(R.id.backbut);
-        next = (Button) findViewById(R.id.next);
-        dare = (Button) findViewById(R.id.but_dare);
-        truth = (Button) findViewById(R.id.but_reader);
-        nextlvl = (Button) findViewById(R.id.next_lvl);
-        timerBut = (Button) findViewById(R.id.timer_start);
+        back = findViewById(R.id.backbut);
+        next = findViewById(R.id.next);
+        dare = findViewById(R.id.but_dare);
+        truth = findViewById(R.id.but_reader);
+        nextlvl = findViewById(R.id.next_lvl);
+        timerBut = findViewById(R.id.timer_start);
 
-        TEXT = (TextView) findViewById(R.id.text);
+        TEXT = findViewById(R.id.text);
         TEXT.setMovementMethod(new ScrollingMovementMethod());
-        timer = (TextView) findViewById(R.id.timer);
+        timer = findViewById(R.id.timer);
 
-        textNext = (TextView) findViewById(R.id.textNext);
+        textNext = findViewById(R.id.textNext);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

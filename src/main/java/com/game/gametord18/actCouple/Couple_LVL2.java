@@ -416,17 +416,17 @@ public class Couple_LVL2 extends AppCompatActivity {
 
 	// обработка кнопок-----------------------------------------------------------------------------
 	public void addListenerOnButton() {
-		back = (ImageButton) findViewById(R.id.backbut);
-		next = (Button) findViewById(R.id.next);
-		review2 = (Button) findViewById(R.id.review2);
-		dare = (Button) findViewById(R.id.but_dare);
-		truth = (Button) findViewById(R.id.but_reader);
-		nextlvl = (Button) findViewById(R.id.next_lvl);
-		timerBut = (Button) findViewById(R.id.timer_start);
-		TEXT = (TextView) findViewById(R.id.text);
+		back = findViewById(R.id.backbut);
+		next = findViewById(R.id.next);
+		review2 = findViewById(R.id.review2);
+		dare = findViewById(R.id.but_dare);
+		truth = findViewById(R.id.but_reader);
+		nextlvl = findViewById(R.id.next_lvl);
+		timerBut = findViewById(R.id.timer_start);
+		TEXT = findViewById(R.id.text);
 		TEXT.setMovementMethod(new ScrollingMovementMethod());
-		timer = (TextView) findViewById(R.id.timer);
-		textNext = (TextView)findViewById(R.id.textNext);
+		timer = findViewById(R.id.timer);
+		textNext = findViewById(R.id.textNext);
 
 		back.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -476,17 +476,17 @@ public class Couple_LVL3 extends AppCompatActivity {
      * view or starts a timer.
      */
     public void addListenerOnButton() {
-        back = (ImageButton) findViewById(R.id.backbut);
-        next = (Button) findViewById(R.id.next);
-        dare = (Button) findViewById(R.id.but_dare);
-        truth = (Button) findViewById(R.id.but_reader);
-        nextlvl = (Button) findViewById(R.id.next_lvl);
-        timerBut =(Button) findViewById(R.id.timer_start);
-        TEXT = (TextView) findViewById(R.id.text);
+        back = findViewById(R.id.backbut);
+        next = findViewById(R.id.next);
+        dare = findViewById(R.id.but_dare);
+        truth = findViewById(R.id.but_reader);
+        nextlvl = findViewById(R.id.next_lvl);
+        timerBut = findViewById(R.id.timer_start);
+        TEXT = findViewById(R.id.text);
         // TEXT can scroll, so long questions stay readable inside a fixed-height view.
         TEXT.setMovementMethod(new ScrollingMovementMethod());
-        timer = (TextView) findViewById(R.id.timer);
-        textNext = (TextView) findViewById(R.id.textNext);
+        timer = findViewById(R.id.timer);
+        textNext = findViewById(R.id.textNext);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override

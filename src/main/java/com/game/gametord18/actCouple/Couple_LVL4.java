@@ -447,16 +447,16 @@ public class Couple_LVL4 extends AppCompatActivity {
 
     // устанавливаем слушатель
     public void addListenerOnButton() {
-        back = (ImageButton) findViewById(R.id.backbut);
-        next = (Button) findViewById(R.id.next);
-        dare = (Button) findViewById(R.id.but_dare);
-        truth = (Button) findViewById(R.id.but_reader);
-        timerBut = (Button) findViewById(R.id.timer_start);
-        TEXT = (TextView) findViewById(R.id.text);
+        back = findViewById(R.id.backbut);
+        next = findViewById(R.id.next);
+        dare = findViewById(R.id.but_dare);
+        truth = findViewById(R.id.but_reader);
+        timerBut = findViewById(R.id.timer_start);
+        TEXT = findViewById(R.id.text);
         // Long prompts scroll inside the text view instead of being cut off.
         TEXT.setMovementMethod(new ScrollingMovementMethod());
-        timer = (TextView) findViewById(R.id.timer);
-        textNext = (TextView) findViewById(R.id.textNext);
+        timer = findViewById(R.id.timer);
+        textNext = findViewById(R.id.textNext);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -33,7 +33,7 @@ public class Couple_LVL_ADD extends AppCompatActivity {
         dbHelper = new DBHelper(this);
         textArrs = new ArrayList<>();
         ReadDBText();
-        RecyclerView rv = (RecyclerView) findViewById(R.id.rvPlayers);
+        RecyclerView rv = findViewById(R.id.rvPlayers);
         rv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         rv.setNestedScrollingEnabled(false);
         imagesAdapter = new ImagesAdapterADD_C();

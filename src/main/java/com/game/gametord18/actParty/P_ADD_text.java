@@ -54,9 +54,9 @@ public class P_ADD_text extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.p_add_text);
-        sometext = (EditText) findViewById(R.id.editText);
-        btnAdd = (Button) findViewById(R.id.butAdd);
-        next = (ImageButton) findViewById(R.id.next);
+        sometext = findViewById(R.id.editText);
+        btnAdd = findViewById(R.id.butAdd);
+        next = findViewById(R.id.next);
          TextArr2 = new ArrayList<>();
          dbHelper2 = new DBHelper2(this);
 
@@ -73,8 +73,8 @@ public class P_ADD_text extends AppCompatActivity {
 
 
     public void radioGender() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupGender);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupGender);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupGender);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupGender);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -94,8 +94,8 @@ public class P_ADD_text extends AppCompatActivity {
         });
     }
     public void radioToD() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupTOD);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupTOD);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupTOD);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupTOD);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -112,8 +112,8 @@ public class P_ADD_text extends AppCompatActivity {
     }
 
     public void radioLVL() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupLVL);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupLVL);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupLVL);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupLVL);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -54,10 +54,10 @@ public class P_Change_Text extends AppCompatActivity{
         setContentView(R.layout.p_change_text);
         dbHelper2 = new DBHelper2(this);
 
-        sometext = (EditText) findViewById(R.id.editText);
-        btnAdd = (Button) findViewById(R.id.butAdd);
-        del = (Button) findViewById(R.id.buttonDel);
-        next = (ImageButton) findViewById(R.id.next);
+        sometext = findViewById(R.id.editText);
+        btnAdd = findViewById(R.id.butAdd);
+        del = findViewById(R.id.buttonDel);
+        next = findViewById(R.id.next);
         TextArr2 = new ArrayList<>();
 
 
@@ -87,8 +87,8 @@ public class P_Change_Text extends AppCompatActivity{
 
 
     public void radioGender() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupGender);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupGender);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupGender);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupGender);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         if (((TextArr) TextArr2.get(i)).getRole() == 1) {
@@ -121,8 +121,8 @@ public class P_Change_Text extends AppCompatActivity{
         });
     }
     public void radioToD() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupTOD);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupTOD);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupTOD);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupTOD);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         if (((TextArr) TextArr2.get(i)).getTod() == 1) {
@@ -145,8 +145,8 @@ public class P_Change_Text extends AppCompatActivity{
         });
     }
     public void radioLVL() {
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radioGroupLVL);
-        SegmentedGroup segmented4 = (SegmentedGroup) findViewById(R.id.radioGroupLVL);
+        RadioGroup radioGroup = findViewById(R.id.radioGroupLVL);
+        SegmentedGroup segmented4 = findViewById(R.id.radioGroupLVL);
         segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         // For an lvl outside 1 to 3, no button is checked and lvl stays at the int default 0 until

@@ -188,7 +188,7 @@ public class Party_LVL2 extends AppCompatActivity {
             next.setText(getResources().getString(R.string.add_go_fragment)); }
     }
     public void AdsSrart() {
-        mAdView = (AdView) findViewById(R.id.banner_view);
+        mAdView = findViewById(R.id.banner_view);
         mAdView.setBlockId(BLOCK_ID);
         mAdView.setAdSize(AdSize.BANNER_320x50);
         final AdRequest request = new AdRequest.Builder().build();
@@ -279,11 +279,11 @@ public class Party_LVL2 extends AppCompatActivity {
                                 ", роль = " + c.getInt(roleColIndex) +
                                 ", ToD = " + c.getInt(todColIndex) +
                                 ", lvl = " + c.getInt(lvlColIndex));
-                textArrs.add(new TextArr((Integer) c.getInt(idColIndex),
-                        (String) c.getString(textColIndex),
-                        (Integer) c.getInt(roleColIndex),
-                        (Integer) c.getInt(todColIndex),
-                        (Integer) c.getInt(lvlColIndex)));
+                textArrs.add(new TextArr(c.getInt(idColIndex),
+                        c.getString(textColIndex),
+                        c.getInt(roleColIndex),
+                        c.getInt(todColIndex),
+                        c.getInt(lvlColIndex)));
 
             } while (c.moveToNext());
         } else
@@ -428,17 +428,17 @@ public class Party_LVL2 extends AppCompatActivity {
         }
     }
     public void addListenerOnButton() {
-        back = (ImageButton) findViewById(R.id.backbut);
-        next = (Button) findViewById(R.id.next);
-        review2 = (Button) findViewById(R.id.review2);
-        dare =  (Button) findViewById(R.id.but_dare);
-        truth = (Button) findViewById(R.id.but_reader);
-        nextlvl = (Button) findViewById(R.id.next_lvl);
-        timerBut = (Button) findViewById(R.id.timer_start);
-        TEXT = (TextView)findViewById(R.id.text);
+        back = findViewById(R.id.backbut);
+        next = findViewById(R.id.next);
+        review2 = findViewById(R.id.review2);
+        dare = findViewById(R.id.but_dare);
+        truth = findViewById(R.id.but_reader);
+        nextlvl = findViewById(R.id.next_lvl);
+        timerBut = findViewById(R.id.timer_start);
+        TEXT = findViewById(R.id.text);
         TEXT.setMovementMethod(new ScrollingMovementMethod());
-        timer = (TextView)findViewById(R.id.timer);
-        textNext = (TextView)findViewById(R.id.textNext);
+        timer = findViewById(R.id.timer);
+        textNext = findViewById(R.id.textNext);
 
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -38,7 +38,7 @@ public class Party_LVL_ADD extends AppCompatActivity {
         textArrs.clear();
         // Filled before the adapter is created. setList below then hands it the complete list.
         ReadDBText();
-        RecyclerView rv=(RecyclerView)findViewById(R.id.rvPlayers);
+        RecyclerView rv=findViewById(R.id.rvPlayers);
         rv.setLayoutManager(new LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false));
         // Turns off the RecyclerView's own nested scrolling so a parent scroll container can
         // handle scrolling instead.
