@@ -282,7 +282,6 @@ public class Couple_LVL1 extends AppCompatActivity {
         // The label is cleared, so the next timerStart without a new searchTimer label falls back
         // to 60 s.
         timer.setText("");
-        isTimerStarted = false;
         timerBut.setEnabled(false);
     }
 

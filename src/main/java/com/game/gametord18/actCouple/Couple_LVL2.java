@@ -246,7 +246,6 @@ public class Couple_LVL2 extends AppCompatActivity {
 		Timer30.cancel();
 		isTimerStarted = false;
 		timer.setText("");
-		isTimerStarted = false;
 		timerBut.setEnabled(false);
 	}
 

@@ -268,7 +268,6 @@ public class Couple_LVL3 extends AppCompatActivity {
         Timer30.cancel();
         isTimerStarted = false;
         timer.setText("");
-        isTimerStarted = false;
         timerBut.setEnabled(false);
     }
 

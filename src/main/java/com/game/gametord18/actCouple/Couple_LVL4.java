@@ -282,7 +282,6 @@ public class Couple_LVL4 extends AppCompatActivity {
         Timer30.cancel();
         isTimerStarted = false;
         timer.setText("");
-        isTimerStarted = false;
         // The timer button stays disabled until searchTimer finds a timed task again.
         timerBut.setEnabled(false);
     }
@@ -516,8 +515,8 @@ public class Couple_LVL4 extends AppCompatActivity {
             TEXT.setText("");
             // In order mode x moves to the next player and wraps to 0. For example, with 3 players
             // x goes 1, 2, 0, 1.
-            x = ++x;
-            x1 = ++x1;
+            x++;
+            x1++;
             Random r = new Random();
             // t is drawn on every press but only used in random mode. Random.nextInt needs
             // Players.size() to be above 0.

@@ -81,7 +81,6 @@ public class P_ADD_text extends AppCompatActivity {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.radioButtonM:Log.d("mLog","Выбран муж пол ");role = 1;
-                        ;
                         break;
                     case R.id.radioButtonW:role = 2;
                         break;

@@ -109,7 +109,6 @@ public class P_Change_Text extends AppCompatActivity{
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
                     case R.id.radioButtonM:Log.d("mLog","Выбран муж пол ");role = 1;
-                        ;
                         break;
                     case R.id.radioButtonW:role = 2;
                         break;
@@ -266,7 +265,6 @@ public class P_Change_Text extends AppCompatActivity{
     public void DelBut(){
         String id = String.valueOf(((TextArr) TextArr2.get(i)).getId());
         SQLiteDatabase db = dbHelper2.getWritableDatabase();
-        ContentValues cv = new ContentValues();
         // Here the id is concatenated into the where clause. It comes from an int read back from
         // the table.
         int delCount = db.delete("textpl", "_id=" + id, null);

@@ -325,7 +325,6 @@ public class Party_LVL1 extends AppCompatActivity {
         Timer30.cancel();
         isTimerStarted = false;
         timer.setText("");
-        isTimerStarted = false;
         timerBut.setEnabled(false);
     }
 
@@ -545,10 +544,9 @@ public class Party_LVL1 extends AppCompatActivity {
             if (x1 % 10 == 0)  {
                 AdsPage2();
             }
-        int lenght = Players.size();
         // A random index is drawn every turn, even in sequential mode, and is used only when
         // settingsRand is neither 0 nor radioButton1. Random.nextInt throws if Players is empty.
-        int index = new Random().nextInt(lenght);
+        int index = new Random().nextInt(Players.size());
         // settingsRand equal to 0 (nothing saved) or radioButton1 keeps the sequential order. Any
         // other saved id picks the player at random.
         if(settingsRand==R.id.radioButton1 || settingsRand==0){}

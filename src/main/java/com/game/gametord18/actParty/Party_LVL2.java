@@ -301,7 +301,6 @@ public class Party_LVL2 extends AppCompatActivity {
         Timer30.cancel();
         isTimerStarted = false;
         timer.setText("");
-        isTimerStarted = false;
         // The timer button is disarmed so that only a later dare matched by searchTimer can arm it
         // again.
         timerBut.setEnabled(false);
@@ -512,8 +511,8 @@ public class Party_LVL2 extends AppCompatActivity {
             TEXT.setText("");
             // x is the index of the current player and x1 is the turn count for this activity. x1
             // never resets, so the ad, next-level and rating checks rely on its running total.
-            x = ++x;
-            x1 = ++x1;
+            x++;
+            x1++;
             // The player index wraps at the end of Players. For example, with 4 players x runs 1,
             // 2, 3, 0, 1 and so on.
             if (x == Players.size()) {
@@ -614,7 +613,7 @@ public class Party_LVL2 extends AppCompatActivity {
             // The index is advanced before use, so the first question shown comes from index 1,
             // not 0. Once the index reaches the list size it wraps to 0. For example, with 3 items
             // the sequence is 1, 2, 0, 1, 2, 0.
-            qm = ++qm;
+            qm++;
             if (qm >= mQuest.size()) {
                 qm = 0;
                 TEXT.setText(((Player) Players.get(x)).getName() + ", " + mQuest.get(qm));
@@ -625,7 +624,7 @@ public class Party_LVL2 extends AppCompatActivity {
         } else {
             // This works the same way as qm. It pre-increments, wraps to 0 at the size of wQuest,
             // and then repeats the shuffled order.
-            qw = ++qw;
+            qw++;
             if (qw >= wQuest.size()) {
                 qw = 0;
                 TEXT.setText(((Player) Players.get(x)).getName() + ", " + wQuest.get(qw));
@@ -652,7 +651,7 @@ public class Party_LVL2 extends AppCompatActivity {
         if (((Player) Players.get(x)).getRole() == 2) {
             // tm pre-increments and wraps at the size of mTask. searchReview and searchTimer run
             // on both branches, because they inspect the text just placed in TEXT.
-            tm = ++tm;
+            tm++;
             if (tm >= mTask.size()) {
                 tm = 0;
                 TEXT.setText(((Player) Players.get(x)).getName() +
@@ -669,7 +668,7 @@ public class Party_LVL2 extends AppCompatActivity {
         } else {
             // tw pre-increments and wraps at the size of wTask. The text must be set before
             // searchTimer, which matches substrings of TEXT.
-            tw = ++tw;
+            tw++;
             if (tw >= wTask.size()) {
                 tw = 0;
                 TEXT.setText(((Player) Players.get(x)).getName() +

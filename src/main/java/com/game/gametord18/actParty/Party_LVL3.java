@@ -319,7 +319,6 @@ public class Party_LVL3 extends AppCompatActivity {
         Timer30.cancel();
         isTimerStarted = false;
         timer.setText("");
-        isTimerStarted = false;
         timerBut.setEnabled(false);
     }
 
