@@ -46,16 +46,16 @@ public class Party3 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View Party3 = inflater.inflate(R.layout.fragment_party3, container, false);
+        View view = inflater.inflate(R.layout.fragment_party3, container, false);
 
-        text = Party3.findViewById(R.id.text);
+        text = view.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        RadioGroup rg2 = Party3.findViewById(R.id.radioGroupRAND);
-        rb1 = Party3.findViewById(R.id.radioButton1);
-        rb2 = Party3.findViewById(R.id.radioButton2);
+        RadioGroup rg2 = view.findViewById(R.id.radioGroupRAND);
+        rb1 = view.findViewById(R.id.radioButton1);
+        rb2 = view.findViewById(R.id.radioButton2);
 
-        SegmentedGroup segmented = Party3.findViewById(R.id.radioGroupRAND);
+        SegmentedGroup segmented = view.findViewById(R.id.radioGroupRAND);
         int colorNormal = Color.parseColor("#FFFFFFFF");
         int colorSelected = Color.parseColor("#013C32");
         segmented.setTintColor(colorNormal, colorSelected);
@@ -110,18 +110,18 @@ public class Party3 extends Fragment {
             }
         });
 
-        Button but1 = Party3.findViewById(R.id.but_dare);
-        Button but2 = Party3.findViewById(R.id.but_reader);
+        Button but1 = view.findViewById(R.id.but_dare);
+        Button but2 = view.findViewById(R.id.but_reader);
 
         but1.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
-                Intent settings = new Intent(view.getContext(), Party_LVL3.class);
+                Intent intent = new Intent(view.getContext(), Party_LVL3.class);
                 // "tod" is 2 for this button and 1 for the other; Party_LVL3 reads it to pick its
                 // mode.
-                settings.putExtra("tod", 2);
-                startActivity(settings);
+                intent.putExtra("tod", 2);
+                startActivity(intent);
                 
             }
         });
@@ -129,13 +129,13 @@ public class Party3 extends Fragment {
 
             @Override
             public void onClick(View view) {
-                Intent openAdd = new Intent(view.getContext(), Party_LVL3.class);
-                openAdd.putExtra("tod", 1);
-                startActivity(openAdd);             
+                Intent intent = new Intent(view.getContext(), Party_LVL3.class);
+                intent.putExtra("tod", 1);
+                startActivity(intent);             
             }
         });
 
-        return Party3;
+        return view;
     }
    
 }

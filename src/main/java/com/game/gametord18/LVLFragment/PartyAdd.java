@@ -48,18 +48,18 @@ public class PartyAdd extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View PartyAdd = inflater.inflate(R.layout.fragment_party_add, container, false);
+        View view = inflater.inflate(R.layout.fragment_party_add, container, false);
 
-        text = PartyAdd.findViewById(R.id.text);
+        text = view.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
 
-        RadioGroup rg = PartyAdd.findViewById(R.id.radioGroupSET);
+        RadioGroup rg = view.findViewById(R.id.radioGroupSET);
 
-        rb1 = PartyAdd.findViewById(R.id.radioButton1add);
-        rb2 = PartyAdd.findViewById(R.id.radioButton2add);
-        rb3 = PartyAdd.findViewById(R.id.radioButton3add);
+        rb1 = view.findViewById(R.id.radioButton1add);
+        rb2 = view.findViewById(R.id.radioButton2add);
+        rb3 = view.findViewById(R.id.radioButton3add);
 
-        SegmentedGroup segmented = PartyAdd.findViewById(R.id.radioGroupSET);
+        SegmentedGroup segmented = view.findViewById(R.id.radioGroupSET);
         int colorNormal = Color.parseColor("#FFFFFFFF");
         int colorSelected = Color.parseColor("#013C32");
         segmented.setTintColor(colorNormal, colorSelected);
@@ -114,7 +114,7 @@ public class PartyAdd extends Fragment {
             }
         });
 
-        Button but = PartyAdd.findViewById(R.id.but_reader);
+        Button but = view.findViewById(R.id.but_reader);
 
         but.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class PartyAdd extends Fragment {
                 startActivity(openReader);
             }
         });
-        return PartyAdd;
+        return view;
     }
 
 }

@@ -133,7 +133,7 @@ public class Couple_LVL1 extends AppCompatActivity {
      */
     public void startText() {
         Intent intent = getIntent();
-        Integer TodInd = intent.getIntExtra("tod", 0);
+        Integer tod = intent.getIntExtra("tod", 0);
         // One empty list among the four is enough to block play. Both choices are then hidden, a
         // message is shown, and Next becomes the way out to Couple_Select.
         if (mQuest.size() == 0 || wQuest.size() == 0 || mTask.size() == 0 || wTask.size() == 0) {
@@ -151,7 +151,7 @@ public class Couple_LVL1 extends AppCompatActivity {
             next.setText(getResources().getString(R.string.add_go_fragment));
 
         } else {
-            if (TodInd == 2) {
+            if (tod == 2) {
                 DareButt();
             } else {
                 TruthButt();

@@ -117,7 +117,7 @@ public class Couple_LVL2 extends AppCompatActivity {
 	public void startText(){
 		// An extra "tod" of 2 opens the screen on a dare; any other value, or none, opens it on a
 		// question.
-		Integer integer = getIntent().getIntExtra("tod", 0);
+		Integer tod = getIntent().getIntExtra("tod", 0);
 		// Every list must hold at least one entry, because TruthButt and DareButt index into them.
 		// If any one is empty, the screen shows a notice instead, and Next leads back to the
 		// selection screen with lv 4.
@@ -133,7 +133,7 @@ public class Couple_LVL2 extends AppCompatActivity {
 			TEXT.setText(getResources().getString(R.string.add_null_sise));
 			next.setText(getResources().getString(R.string.add_go_fragment));
 		} else {
-			if (integer==2){
+			if (tod==2){
 				DareButt();
 			}else{
 				TruthButt();
@@ -214,20 +214,20 @@ public class Couple_LVL2 extends AppCompatActivity {
 			int idColIndex = c.getColumnIndex("_id");
 			int textColIndex = c.getColumnIndex("text");
 			int roleColIndex = c.getColumnIndex("role");
-			int tod = c.getColumnIndex("tod");
-			int lvl = c.getColumnIndex("lvl");
+			int todColIndex = c.getColumnIndex("tod");
+			int lvlColIndex = c.getColumnIndex("lvl");
 			do {
 				// получаем значения по номерам столбцов и пишем все в лог
 				Log.d("mLog",
 						"ID = " + c.getInt(idColIndex) +
 								", text = " + c.getString(textColIndex) +
 								", роль = " + c.getInt(roleColIndex) +
-								", ToD = " + c.getInt(tod) +
-								", lvl = " + c.getInt(lvl));
+								", ToD = " + c.getInt(todColIndex) +
+								", lvl = " + c.getInt(lvlColIndex));
 				// переход на следующую строку
 				// а если следующей нет (текущая - последняя), то false - выходим из
 				// цикла
-				textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(tod), c.getInt(lvl)));
+				textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex)));
 			} while (c.moveToNext());
 		} else
 			Log.d("mLog", "0 rows");

@@ -157,7 +157,7 @@ public class Couple_LVL3 extends AppCompatActivity {
     public void startText(){
         // An extra value of 2 opens the first turn on a dare. Any other value, including a missing
         // extra (0), opens on a truth question.
-        Integer TOD = getIntent().getIntExtra("tod", 0);
+        Integer tod = getIntent().getIntExtra("tod", 0);
         // The game needs all four decks to be non-empty. If any one is empty, both choices are
         // disabled and blanked, and Next is enabled with a label that leads away. On the next
         // press, NextButt sees the same empty deck and leaves to Couple_Select.
@@ -177,7 +177,7 @@ public class Couple_LVL3 extends AppCompatActivity {
         }else {
             // The first turn uses Players.get(x) with x = 0, so Players must already hold at least
             // one entry here.
-            if (TOD == 2){
+            if (tod == 2){
                 DareButt();
             }else {
                 TruthButt();
@@ -191,16 +191,16 @@ public class Couple_LVL3 extends AppCompatActivity {
      * in TruthButt and DareButt, and any other role selects the w decks.
      */
     public void arrJson(){
-        Gson gson1 = new Gson();
+        Gson gson = new Gson();
         String json = Prefs.getString("keyP", null);
         Type type = new TypeToken<List<Player>>(){}.getType();
-        List<Player> Player = gson1.fromJson(json, type);
+        List<Player> saved = gson.fromJson(json, type);
 
-        for (Player Playes: Player){
-            Log.i("player Data", Playes.id + "-" + Playes.name +Playes.role);
+        for (Player player : saved){
+            Log.i("player Data", player.id + "-" + player.name +player.role);
             // Players is a raw list. Every reader casts its elements back to Player, so only
             // Player objects may be added.
-            Players.add(new Player(Playes.id, Playes.name, Playes.role));
+            Players.add(new Player(player.id, player.name, player.role));
         }
     }
 

@@ -187,7 +187,7 @@ public class Couple_LVL4 extends AppCompatActivity {
     public void startText() {
         // The "tod" extra picks which prompt opens the level: 2 starts with a dare, and any other
         // value, including the default 0, starts with a truth question.
-        Integer value = getIntent().getIntExtra("tod", 0);
+        Integer tod = getIntent().getIntExtra("tod", 0);
         // This emptiness check matches the one in NextButt, so both send the player back instead
         // of indexing into an empty list.
         if (mQuest.size() == 0 || wQuest.size() == 0 || mTask.size() == 0 || wTask.size() == 0) {
@@ -201,7 +201,7 @@ public class Couple_LVL4 extends AppCompatActivity {
             textNext.setText("");
             TEXT.setText(getResources().getString(R.string.add_null_sise));
             next.setText(getResources().getString(R.string.add_go_fragment));
-        } else if (value == 2) {
+        } else if (tod == 2) {
             DareButt();
         } else {
             TruthButt();
@@ -250,20 +250,20 @@ public class Couple_LVL4 extends AppCompatActivity {
         if (c.moveToFirst()) {
             // определяем номера столбцов по имени в выборке
             int idColIndex = c.getColumnIndex("_id");
-            int menColIndex = c.getColumnIndex("text");
-            int fIndex = c.getColumnIndex("role");
-            int mIndex = c.getColumnIndex("tod");
-            int lIndex = c.getColumnIndex("lvl");
+            int textColIndex = c.getColumnIndex("text");
+            int roleColIndex = c.getColumnIndex("role");
+            int todColIndex = c.getColumnIndex("tod");
+            int lvlColIndex = c.getColumnIndex("lvl");
             do {
                 // получаем значения по номерам столбцов и пишем все в лог
                 Log.d("mLog",
                         "ID = " + c.getInt(idColIndex) +
-                                ", text = " + c.getString(menColIndex) +
-                                ", роль = " + c.getInt(fIndex) +
-                                ", ToD = " + c.getInt(mIndex) +
-                                ", lvl = " + c.getInt(lIndex));
-                textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(menColIndex),
-                        c.getInt(fIndex), c.getInt(mIndex), c.getInt(lIndex)));
+                                ", text = " + c.getString(textColIndex) +
+                                ", роль = " + c.getInt(roleColIndex) +
+                                ", ToD = " + c.getInt(todColIndex) +
+                                ", lvl = " + c.getInt(lvlColIndex));
+                textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex),
+                        c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex)));
                 // переход на следующую строку
                 // а если следующей нет (текущая - последняя), то false - выходим из цикла
             } while (c.moveToNext());

@@ -45,7 +45,7 @@ public class P_ADD_text extends AppCompatActivity {
     public ArrayList Players = new ArrayList();
     public EditText sometext;
     public ImageButton next;
-    public ArrayList TextArr2;
+    public ArrayList textArrs;
     public Button btnAdd;
     public DBHelper2 dbHelper2;
 
@@ -57,7 +57,7 @@ public class P_ADD_text extends AppCompatActivity {
         sometext = findViewById(R.id.editText);
         btnAdd = findViewById(R.id.butAdd);
         next = findViewById(R.id.next);
-         TextArr2 = new ArrayList<>();
+         textArrs = new ArrayList<>();
          dbHelper2 = new DBHelper2(this);
 
 
@@ -65,8 +65,8 @@ public class P_ADD_text extends AppCompatActivity {
         // 1 above stay in effect.
         radioGender();
         radioToD();
-        chekG();
-        // Loads every row into TextArr2 and logs it. This screen never reads the list afterwards.
+        addListenerOnButton();
+        // Loads every row into textArrs and logs it. This screen never reads the list afterwards.
         ReadDBText();
         radioLVL();
     }
@@ -74,8 +74,8 @@ public class P_ADD_text extends AppCompatActivity {
 
     public void radioGender() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupGender);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupGender);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupGender);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -94,8 +94,8 @@ public class P_ADD_text extends AppCompatActivity {
     }
     public void radioToD() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupTOD);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupTOD);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupTOD);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 switch (checkedId) {
@@ -112,8 +112,8 @@ public class P_ADD_text extends AppCompatActivity {
 
     public void radioLVL() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupLVL);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupLVL);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupLVL);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -132,7 +132,7 @@ public class P_ADD_text extends AppCompatActivity {
     }
 
 
-    public void chekG() {
+    public void addListenerOnButton() {
         next.setOnClickListener(new View.OnClickListener() {
 
             // Leaves without saving and returns to the list screen, closing this one so it is not
@@ -203,19 +203,19 @@ public class P_ADD_text extends AppCompatActivity {
         if (c.moveToFirst()) {
 
             int idColIndex = c.getColumnIndex("_id");
-            int nameColIndex = c.getColumnIndex("text");
-            int mistakeColPIndex = c.getColumnIndex("role");
+            int textColIndex = c.getColumnIndex("text");
+            int roleColIndex = c.getColumnIndex("role");
             int todColIndex = c.getColumnIndex("tod");
             int lvlColIndex = c.getColumnIndex("lvl");
 
             do {
                 Log.d("mLog",
                         "ID = " + c.getInt(idColIndex) +
-                                ", text = " + c.getString(nameColIndex) +
-                                ", роль = " + c.getInt(mistakeColPIndex) +
+                                ", text = " + c.getString(textColIndex) +
+                                ", роль = " + c.getInt(roleColIndex) +
                                 ", ToD = " + c.getInt(todColIndex) +
                                 ", lvl = " + c.getInt(lvlColIndex));
-                TextArr2.add(new TextArr(c.getInt(idColIndex),c.getString(nameColIndex),c.getInt(mistakeColPIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
+                textArrs.add(new TextArr(c.getInt(idColIndex),c.getString(textColIndex),c.getInt(roleColIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
             } while (c.moveToNext());
         } else
             Log.d("mLog", "0 rows");

@@ -37,12 +37,12 @@ public class P_Change_Text extends AppCompatActivity{
     public ArrayList Players = new ArrayList();
     public EditText sometext;
     public ImageButton next;
-    public ArrayList TextArr2;
+    public ArrayList textArrs;
     public Button btnAdd;
     public Button del;
     public DBHelper2 dbHelper2;
     /**
-     * Position in TextArr2 of the row being edited. It is set once in onCreate and used by every
+     * Position in textArrs of the row being edited. It is set once in onCreate and used by every
      * save and delete.
      */
     public int  i;
@@ -58,43 +58,43 @@ public class P_Change_Text extends AppCompatActivity{
         btnAdd = findViewById(R.id.butAdd);
         del = findViewById(R.id.buttonDel);
         next = findViewById(R.id.next);
-        TextArr2 = new ArrayList<>();
+        textArrs = new ArrayList<>();
 
 
-        // The table must be read before the search below, since the search walks TextArr2.
+        // The table must be read before the search below, since the search walks textArrs.
         ReadDBText();
         Intent intent2 = getIntent();
         // 0 is used when the extra is absent.
         int id = intent2.getIntExtra("id",0);
 
         // search from the end for the entry with the requested id
-        i = TextArr2.size();
+        i = textArrs.size();
         // Scans from the last index down, so i ends at the last entry whose id matches. With ids
         // 3, 5, 9 and a request for 5, i goes 2, then 1 and stops. If no id matches, i drops below
         // 0 and get throws.
         do {
             --i;
-        } while (((TextArr) TextArr2.get(i)).getId().intValue() != id);
+        } while (((TextArr) textArrs.get(i)).getId().intValue() != id);
 
-        sometext.setText(((TextArr) TextArr2.get(i)).getText());
+        sometext.setText(((TextArr) textArrs.get(i)).getText());
         // These run after i is set, because each one reads the current row to preselect its
         // button.
         radioGender();
         radioToD();
         radioLVL();
-        ChekListener();
+        addListenerOnButton();
     }
 
 
     public void radioGender() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupGender);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupGender);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupGender);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
-        if (((TextArr) TextArr2.get(i)).getRole() == 1) {
+        if (((TextArr) textArrs.get(i)).getRole() == 1) {
             radioGroup.check(R.id.radioButtonM);
             role = 1;
-        } else if (((TextArr) TextArr2.get(i)).getRole() == 2) {
+        } else if (((TextArr) textArrs.get(i)).getRole() == 2) {
             radioGroup.check(R.id.radioButtonW);
             role = 2;
         } else {
@@ -121,10 +121,10 @@ public class P_Change_Text extends AppCompatActivity{
     }
     public void radioToD() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupTOD);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupTOD);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupTOD);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
-        if (((TextArr) TextArr2.get(i)).getTod() == 1) {
+        if (((TextArr) textArrs.get(i)).getTod() == 1) {
             radioGroup.check(R.id.radioButtonT);
             ToD = 1;
         } else {
@@ -145,17 +145,17 @@ public class P_Change_Text extends AppCompatActivity{
     }
     public void radioLVL() {
         RadioGroup radioGroup = findViewById(R.id.radioGroupLVL);
-        SegmentedGroup segmented4 = findViewById(R.id.radioGroupLVL);
-        segmented4.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
+        SegmentedGroup segmented = findViewById(R.id.radioGroupLVL);
+        segmented.setTintColor(Color.parseColor("#FFFFFFFF"), Color.parseColor("#013C32"));
 
         // For an lvl outside 1 to 3, no button is checked and lvl stays at the int default 0 until
         // a level is tapped.
-        if (((TextArr) TextArr2.get(i)).getLvl() == 1) {
+        if (((TextArr) textArrs.get(i)).getLvl() == 1) {
             radioGroup.check(R.id.radioButtonlvl1);
-        lvl=1;} else if (((TextArr) TextArr2.get(i)).getLvl() == 2) {
+        lvl=1;} else if (((TextArr) textArrs.get(i)).getLvl() == 2) {
             radioGroup.check(R.id.radioButtonlvl2);
            lvl = 2;
-        } else if (((TextArr) TextArr2.get(i)).getLvl() == 3) {
+        } else if (((TextArr) textArrs.get(i)).getLvl() == 3) {
         radioGroup.check(R.id.radioButtonlvl3);
             lvl = 3;
         }
@@ -176,7 +176,7 @@ public class P_Change_Text extends AppCompatActivity{
     }
 
 
-    public void ChekListener() {
+    public void addListenerOnButton() {
         next.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class P_Change_Text extends AppCompatActivity{
             String str1 = sometext.getText().toString();
 
             // The row is located by the id taken from the loaded entry, not by its list position.
-            String id = String.valueOf(((TextArr) TextArr2.get(i)).getId());
+            String id = String.valueOf(((TextArr) textArrs.get(i)).getId());
 
             SQLiteDatabase db = dbHelper2.getWritableDatabase();
             ContentValues cv = new ContentValues();
@@ -242,19 +242,19 @@ public class P_Change_Text extends AppCompatActivity{
         if (c.moveToFirst()) {
 
             int idColIndex = c.getColumnIndex("_id");
-            int nameColIndex = c.getColumnIndex("text");
-            int mistakeColPIndex = c.getColumnIndex("role");
+            int textColIndex = c.getColumnIndex("text");
+            int roleColIndex = c.getColumnIndex("role");
             int todColIndex = c.getColumnIndex("tod");
             int lvlColIndex = c.getColumnIndex("lvl");
 
             do {
                 Log.d("mLog",
                         "ID = " + c.getInt(idColIndex) +
-                                ", text = " + c.getString(nameColIndex) +
-                                ", роль = " + c.getInt(mistakeColPIndex) +
+                                ", text = " + c.getString(textColIndex) +
+                                ", роль = " + c.getInt(roleColIndex) +
                                 ", ToD = " + c.getInt(todColIndex) +
                                 ", lvl = " + c.getInt(lvlColIndex));
-                TextArr2.add(new TextArr(c.getInt(idColIndex),c.getString(nameColIndex),c.getInt(mistakeColPIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
+                textArrs.add(new TextArr(c.getInt(idColIndex),c.getString(textColIndex),c.getInt(roleColIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
             } while (c.moveToNext());
         } else
             Log.d("mLog", "0 rows");
@@ -263,7 +263,7 @@ public class P_Change_Text extends AppCompatActivity{
     }
 
     public void DelBut(){
-        String id = String.valueOf(((TextArr) TextArr2.get(i)).getId());
+        String id = String.valueOf(((TextArr) textArrs.get(i)).getId());
         SQLiteDatabase db = dbHelper2.getWritableDatabase();
         // Here the id is concatenated into the where clause. It comes from an int read back from
         // the table.

@@ -141,7 +141,7 @@ public class Party_LVL1 extends AppCompatActivity {
         nextlvl.setEnabled(false);
         nextlvl.setText("");
         nextlvl.setBackgroundResource(R.drawable.fields00);
-        AdsSrart();
+        AdsStart();
 
     }
 
@@ -208,7 +208,7 @@ public class Party_LVL1 extends AppCompatActivity {
      * The banner stays hidden until it loads, and onAdLoaded shows it. Both interstitials start
      * loading now, so they may be ready by the time AdsPage1 or AdsPage2 asks.
      */
-    public  void AdsSrart(){
+    public  void AdsStart(){
         mAdView = findViewById(R.id.banner_view);
         mAdView.setBlockId(BLOCK_ID);
         AdSize adSize = AdSize.BANNER_320x50;
@@ -294,17 +294,17 @@ public class Party_LVL1 extends AppCompatActivity {
         //ставим курсор на первую строку. Если в выборке нет строк, вернется false
         if (c.moveToFirst()) {
             // определяем номера колонок по имени в выборке
-            int idColInd = c.getColumnIndex("_id");
-            int nameColInd = c.getColumnIndex("text");
-            int emailColInd = c.getColumnIndex("role");
-            int ageInd = c.getColumnIndex("tod");
-            int row = c.getColumnIndex("lvl");
+            int idColIndex = c.getColumnIndex("_id");
+            int textColIndex = c.getColumnIndex("text");
+            int roleColIndex = c.getColumnIndex("role");
+            int todColIndex = c.getColumnIndex("tod");
+            int lvlColIndex = c.getColumnIndex("lvl");
             do {
                 // получаем значения по номерам колонок и пишем все в лог
-                Log.d("mLog", "ID = " + c.getInt(idColInd) + ", text = " + c.getString(nameColInd) + ", роль = " +
-                        c.getInt(emailColInd) + ", ToD = " + c.getInt(ageInd) + ", lvl = " + c.getInt(row));
+                Log.d("mLog", "ID = " + c.getInt(idColIndex) + ", text = " + c.getString(textColIndex) + ", роль = " +
+                        c.getInt(roleColIndex) + ", ToD = " + c.getInt(todColIndex) + ", lvl = " + c.getInt(lvlColIndex));
                 // добавляем элемент в массив
-                textArrs.add(new TextArr(c.getInt(idColInd), c.getString(nameColInd), c.getInt(emailColInd), c.getInt(ageInd), c.getInt(row)));
+                textArrs.add(new TextArr(c.getInt(idColIndex), c.getString(textColIndex), c.getInt(roleColIndex), c.getInt(todColIndex), c.getInt(lvlColIndex)));
                 // переход на следующую строку
                 // а если следующей нет (текущая - последняя), то false - выходим из цикла
             } while (c.moveToNext());
@@ -510,9 +510,9 @@ public class Party_LVL1 extends AppCompatActivity {
         // If any of the four decks is empty, the button leaves for Party_Select with lv=3 instead
         // of drawing a turn. startText sets this button up as the exit in that case.
         if(mQuest.size() == 0 ||wQuest.size()==0||mTask.size()==0||wTask.size()==0) {
-            Intent page5 = new Intent(this, Party_Select.class);
-            page5.putExtra("lv", 3);
-            startActivity(page5);
+            Intent intent = new Intent(this, Party_Select.class);
+            intent.putExtra("lv", 3);
+            startActivity(intent);
             finish();
         } else {
             truth.startAnimation(anim15);
@@ -571,9 +571,9 @@ public class Party_LVL1 extends AppCompatActivity {
      * Passes lv=1 to Party_Select, unlike the empty-deck exit in NextButt, which passes lv=3.
      */
     public void nextLvlBut(){
-        Intent page5 = new Intent(this, Party_Select.class);
-        page5.putExtra("lv", 1);
-        startActivity(page5);
+        Intent intent = new Intent(this, Party_Select.class);
+        intent.putExtra("lv", 1);
+        startActivity(intent);
         finish();
     }
     /**

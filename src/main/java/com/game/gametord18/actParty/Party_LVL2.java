@@ -112,7 +112,7 @@ public class Party_LVL2 extends AppCompatActivity {
         nextlvl.setText("");
         nextlvl.setBackgroundResource(R.drawable.fields00);
         revLoad();
-        AdsSrart();
+        AdsStart();
 
     }
 
@@ -187,7 +187,7 @@ public class Party_LVL2 extends AppCompatActivity {
             TEXT.setText(getResources().getString(R.string.add_null_sise));
             next.setText(getResources().getString(R.string.add_go_fragment)); }
     }
-    public void AdsSrart() {
+    public void AdsStart() {
         mAdView = findViewById(R.id.banner_view);
         mAdView.setBlockId(BLOCK_ID);
         mAdView.setAdSize(AdSize.BANNER_320x50);
@@ -479,8 +479,8 @@ public class Party_LVL2 extends AppCompatActivity {
             public void onClick(View v) {
                 rewSave();
                 // This opens the store page for this package through the market scheme.
-                Intent mRAteIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.game.gametord18"));
-                startActivity(mRAteIntent);
+                Intent rateIntent = new Intent(Intent.ACTION_VIEW,Uri.parse("market://details?id=com.game.gametord18"));
+                startActivity(rateIntent);
 
             };
         });

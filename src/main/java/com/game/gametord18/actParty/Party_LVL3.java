@@ -119,7 +119,7 @@ public class Party_LVL3 extends AppCompatActivity {
         timerBut.setEnabled(false);
         startText();
         revLoad();
-        AdsSrart();
+        AdsStart();
     }
 
     public void UserSPref(){
@@ -174,7 +174,7 @@ public class Party_LVL3 extends AppCompatActivity {
         }
     }
 
-    public void AdsSrart() {
+    public void AdsStart() {
         mAdView = findViewById(R.id.banner_view);
         mAdView.setBlockId(BLOCK_ID);
         mAdView.setAdSize(AdSize.BANNER_320x50);

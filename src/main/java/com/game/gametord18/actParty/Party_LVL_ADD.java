@@ -57,19 +57,19 @@ public class Party_LVL_ADD extends AppCompatActivity {
         if (c.moveToFirst()) {
 
             int idColIndex = c.getColumnIndex("_id");
-            int nameColIndex = c.getColumnIndex("text");
-            int mistakeColPIndex = c.getColumnIndex("role");
+            int textColIndex = c.getColumnIndex("text");
+            int roleColIndex = c.getColumnIndex("role");
             int todColIndex = c.getColumnIndex("tod");
             int lvlColIndex = c.getColumnIndex("lvl");
 
             do {
                 Log.d("mLog",
                         "ID = " + c.getInt(idColIndex) +
-                                ", text = " + c.getString(nameColIndex) +
-                                ", роль = " + c.getInt(mistakeColPIndex) +
+                                ", text = " + c.getString(textColIndex) +
+                                ", роль = " + c.getInt(roleColIndex) +
                                 ", ToD = " + c.getInt(todColIndex) +
                                 ", lvl = " + c.getInt(lvlColIndex));
-                textArrs.add(new TextArr(c.getInt(idColIndex),c.getString(nameColIndex),c.getInt(mistakeColPIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
+                textArrs.add(new TextArr(c.getInt(idColIndex),c.getString(textColIndex),c.getInt(roleColIndex), c.getInt(todColIndex),c.getInt(lvlColIndex)));
             } while (c.moveToNext());
         } else
             Log.d("mLog", "0 rows");
