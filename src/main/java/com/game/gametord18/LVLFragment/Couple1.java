@@ -33,12 +33,11 @@ public class Couple1 extends Fragment {
     RadioButton rb1,rb2;
     private int settingsRand;
     private SharedPreferences.Editor sE2;
-    public ArrayList Players = new ArrayList<Integer>();
+    public ArrayList Players = new ArrayList();
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view;
-        view = inflater.inflate(R.layout.fragment_couple1, container, false);
+        final View view = inflater.inflate(R.layout.fragment_couple1, container, false);
         text = view.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
         RadioGroup group1 = view.findViewById(R.id.radioGroupRAND);

@@ -46,13 +46,12 @@ public class Couple3 extends Fragment implements BillingProcessor.IBillingHandle
     private int settingsRand;
     private SharedPreferences.Editor sE2;
     public Integer y =1;
-    public ArrayList Players = new ArrayList<Integer>();
+    public ArrayList Players = new ArrayList();
     BillingProcessor bp;
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view;
-        view = inflater.inflate(R.layout.fragment_couple3, container, false);
+        final View view = inflater.inflate(R.layout.fragment_couple3, container, false);
         text = view.findViewById(R.id.text);
         block = view.findViewById(R.id.block);
         block2 = view.findViewById(R.id.block2);

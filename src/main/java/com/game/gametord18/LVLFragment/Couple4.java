@@ -45,13 +45,12 @@ public class Couple4 extends Fragment implements BillingProcessor.IBillingHandle
     RadioButton rb1,rb2;
     private int settingsRand;
     private SharedPreferences.Editor sE2;
-    public ArrayList Players = new ArrayList<Integer>();
+    public ArrayList Players = new ArrayList();
     BillingProcessor bp;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final View view;
-        view = inflater.inflate(R.layout.fragment_couple4, container, false);
+        final View view = inflater.inflate(R.layout.fragment_couple4, container, false);
         text = view.findViewById(R.id.text);
         block = view.findViewById(R.id.block);
         block2 = view.findViewById(R.id.block2);

@@ -33,12 +33,11 @@ public class CoupleAdd extends Fragment {
     RadioButton rb1,rb2,rb3;
     private int settings;
     private SharedPreferences.Editor sE;
-    public ArrayList Players = new ArrayList<Integer>();
+    public ArrayList Players = new ArrayList();
 
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        final View view;
-        view = inflater.inflate(R.layout.fragment_couple_add, container, false);
+        final View view = inflater.inflate(R.layout.fragment_couple_add, container, false);
         text = view.findViewById(R.id.text);
         text.setMovementMethod(new ScrollingMovementMethod());
         RadioGroup group1 = view.findViewById(R.id.radioGroupSET);

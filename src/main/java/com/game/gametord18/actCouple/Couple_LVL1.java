@@ -166,8 +166,8 @@ public class Couple_LVL1 extends AppCompatActivity {
     public void arrJson() {
         Gson gson = new Gson();
         String json = Prefs.getString("keyP", null);
-        List<Player> posts = gson.fromJson(json, new TypeToken<List<Player>>(){}.getType());
-        for (Player player: posts) {
+        List<Player> saved = gson.fromJson(json, new TypeToken<List<Player>>(){}.getType());
+        for (Player player: saved) {
             Log.i("player Data", player.id + "-" + player.name + player.role);
             Players.add(new Player(player.id, player.name, player.role));
 

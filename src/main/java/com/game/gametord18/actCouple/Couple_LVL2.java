@@ -185,8 +185,8 @@ public class Couple_LVL2 extends AppCompatActivity {
 		String json = Prefs.getString("keyP", null);
 		Type type = new TypeToken<List<Player>>() {
 		}.getType();
-		List<Player> arrPasList = gson.fromJson(json, type);
-		for (Player player : arrPasList) {
+		List<Player> saved = gson.fromJson(json, type);
+		for (Player player : saved) {
 			Log.i("player Data", player.id + "-" + player.name + player.role);
 			// Copies each player into Players, keeping only id, name and role.
 			Players.add(new Player(player.id, player.name, player.role));

@@ -231,9 +231,9 @@ public class Party_LVL2 extends AppCompatActivity {
         // This expects a JSON array of players saved under "keyP". If nothing is stored, the loop
         // has no list to walk.
         String json = Prefs.getString("keyP", null);
-        ArrayList<Player> arrJson = gson.fromJson(json, new TypeToken<List<Player>>(){}.getType());
+        ArrayList<Player> saved = gson.fromJson(json, new TypeToken<List<Player>>(){}.getType());
 
-        for (Player player : arrJson) {
+        for (Player player : saved) {
             Log.i("player Data", player.id + "-" + player.name + player.role);
             // Fresh Player objects are built from the parsed fields, so Players holds only id,
             // name and role.

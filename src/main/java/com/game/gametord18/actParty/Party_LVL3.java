@@ -223,9 +223,9 @@ public class Party_LVL3 extends AppCompatActivity {
         // The player list is read as JSON from the "keyP" entry, and each entry is copied into a
         // new Player. An absent entry is passed to Gson as null, and the loop below iterates
         // whatever Gson returns.
-        List<Player> user_list = gson.fromJson(Prefs.getString("keyP", null), new TypeToken<List<Player>>(){}.getType());
+        List<Player> saved = gson.fromJson(Prefs.getString("keyP", null), new TypeToken<List<Player>>(){}.getType());
 
-        for(Player d : user_list) {
+        for(Player d : saved) {
             Log.i("player Data", d.id + "-" + d.name + d.role);
             Players.add( new Player(d.id,d.name,d.role));
         }
